@@ -245,14 +245,14 @@ public class GameTest
 	public void pairHidesAMatchAndPenalisesAWrongPair()
 	{
 		quiz game = play(home(), R.id.Button01);
-		int song = songSlot(game, 1);
-		pair(game, 1, song == 1 ? 2 : 1);
+		mistake(game);
 		assertEquals("Wrong", text(game, R.id.Countryselected));
 		assertEquals("Penalty 10 Seconds", text(game, R.id.Capitalselected));
 		assertEquals(View.VISIBLE, game.BQ[1].getVisibility());
 		idle(1000);
 		assertEquals(" Time 11 Seconds", text(game, R.id.timer));
 
+		int song = songSlot(game, 1);
 		pair(game, 1, song);
 		assertEquals(View.GONE, game.BQ[1].getVisibility());
 		assertEquals(View.GONE, game.BA[song].getVisibility());
@@ -288,7 +288,7 @@ public class GameTest
 	{
 		quiz game = play(home(), R.id.Button01);
 		idle(20000);
-		pair(game, 1, songSlot(game, 1) % 8 + 1);
+		mistake(game);
 		solve(game);
 		assertEquals("Number of Mistakes", text(game, R.id.Countryselected));
 		idle(1000);
@@ -337,7 +337,7 @@ public class GameTest
 	{
 		quiz game = play(home(), R.id.Button01);
 		idle(995000);
-		pair(game, 1, songSlot(game, 1) % 8 + 1);
+		mistake(game);
 		finishAt(game, 0);
 		assertEquals("Total Time 999 Seconds", text(game, R.id.Capitalselected));
 		assertEquals(999, shadowOf(game).getResultIntent().getIntExtra("sendback", 0));
@@ -398,7 +398,7 @@ public class GameTest
 		quiz game = play(home(), R.id.Button01);
 		game.Button02.performClick();
 		assertFalse(sounds(game).wasResourcePlayed(R.raw.click));
-		pair(game, 1, songSlot(game, 1) % 8 + 1);
+		mistake(game);
 		assertTrue(sounds(game).wasResourcePlayed(R.raw.click));
 		assertTrue(sounds(game).wasResourcePlayed(R.raw.fogfast));
 		assertFalse(sounds(game).wasResourcePlayed(R.raw.ding));
@@ -414,7 +414,7 @@ public class GameTest
 		idle(500);
 		assertFalse(sounds(home).wasResourcePlayed(R.raw.intro));
 		game = play(home, R.id.Button01);
-		pair(game, 1, songSlot(game, 1) % 8 + 1);
+		mistake(game);
 		finishAt(game, 0);
 		for (int sound : new int[] {R.raw.click, R.raw.tadamono, R.raw.fogfast, R.raw.ding})
 			assertFalse(sounds(game).wasResourcePlayed(sound));
@@ -486,6 +486,12 @@ public class GameTest
 		game.BQ[left].performClick();
 		game.BA[right].performClick();
 		game.Button02.performClick();
+	}
+
+	/** Pairs the first artist of an Easy game with a song that is not theirs. */
+	private static void mistake(quiz game)
+	{
+		pair(game, 1, songSlot(game, 1) % 8 + 1);
 	}
 
 	/** A finger's tap, which unlike performClick is refused by a view that is not clickable. */
