@@ -15,4 +15,9 @@ public class AdView extends View
 	public void loadAd(AdRequest request)
 	{
 	}
+
+	// Nothing to free: this stand-in loads no ad and holds no ad work.
+	public void destroy()
+	{
+	}
 }

@@ -144,6 +144,7 @@ public class uk60hits extends Activity implements View.OnClickListener
 	{
 		super.onDestroy();
 		mSoundManager.Release();
+		adView.destroy();
 	}
 
 	Random myrandom = new Random();
