@@ -229,7 +229,7 @@ public class uk60hits extends Activity implements View.OnClickListener
 		// Create the adView
 		adView = new AdView(this, AdSize.BANNER, "YOUR_AD_UNIT_ID");
 
-		LinearLayout layout = (LinearLayout)findViewById(R.id.LinearLayout02);
+		LinearLayout layout = findViewById(R.id.LinearLayout02);
 
 		// Add the adView to it
 		layout.addView(adView);
@@ -245,36 +245,36 @@ public class uk60hits extends Activity implements View.OnClickListener
 		besthard = settings.getInt("best3", 900);
 		bestinsane = settings.getInt("best4", 900);
 
-		Button01 = (Button)findViewById(R.id.Button01);
-		Button02 = (Button)findViewById(R.id.Button02);
-		Button03 = (Button)findViewById(R.id.Button03);
-		Button04 = (Button)findViewById(R.id.Button04);
-		Button05 = (Button)findViewById(R.id.Button05);
-		title = (TextView)findViewById(R.id.title);
-		easytext = (TextView)findViewById(R.id.easy);
-		mediumtext = (TextView)findViewById(R.id.medium);
-		hardtext = (TextView)findViewById(R.id.hard);
-		insanetext = (TextView)findViewById(R.id.insane);
-		layout1 = (LinearLayout)findViewById (R.id.LinearLayout01);
-		layouteasy = (LinearLayout)findViewById (R.id.Lineareasy);
-		layoutmedium = (LinearLayout)findViewById (R.id.Linearmedium);
-		layouthard = (LinearLayout)findViewById (R.id.Linearhard);
-		layoutinsane = (LinearLayout)findViewById (R.id.Linearinsane);
-		easygoldpic =  (ImageView)findViewById (R.id.egpic);
-		easysilverpic =  (ImageView)findViewById (R.id.espic);
-		easybronzepic =  (ImageView)findViewById (R.id.ebpic);
+		Button01 = findViewById(R.id.Button01);
+		Button02 = findViewById(R.id.Button02);
+		Button03 = findViewById(R.id.Button03);
+		Button04 = findViewById(R.id.Button04);
+		Button05 = findViewById(R.id.Button05);
+		title = findViewById(R.id.title);
+		easytext = findViewById(R.id.easy);
+		mediumtext = findViewById(R.id.medium);
+		hardtext = findViewById(R.id.hard);
+		insanetext = findViewById(R.id.insane);
+		layout1 = findViewById (R.id.LinearLayout01);
+		layouteasy = findViewById (R.id.Lineareasy);
+		layoutmedium = findViewById (R.id.Linearmedium);
+		layouthard = findViewById (R.id.Linearhard);
+		layoutinsane = findViewById (R.id.Linearinsane);
+		easygoldpic =  findViewById (R.id.egpic);
+		easysilverpic =  findViewById (R.id.espic);
+		easybronzepic =  findViewById (R.id.ebpic);
 
-		mediumgoldpic =  (ImageView)findViewById (R.id.mgpic);
-		mediumsilverpic =  (ImageView)findViewById (R.id.mspic);
-		mediumbronzepic =  (ImageView)findViewById (R.id.mbpic);
+		mediumgoldpic =  findViewById (R.id.mgpic);
+		mediumsilverpic =  findViewById (R.id.mspic);
+		mediumbronzepic =  findViewById (R.id.mbpic);
 
-		hardgoldpic =  (ImageView)findViewById (R.id.hgpic);
-		hardsilverpic =  (ImageView)findViewById (R.id.hspic);
-		hardbronzepic =  (ImageView)findViewById (R.id.hbpic);
+		hardgoldpic =  findViewById (R.id.hgpic);
+		hardsilverpic =  findViewById (R.id.hspic);
+		hardbronzepic =  findViewById (R.id.hbpic);
 
-		insanegoldpic =  (ImageView)findViewById (R.id.igpic);
-		insanesilverpic =  (ImageView)findViewById (R.id.ispic);
-		insanebronzepic =  (ImageView)findViewById (R.id.ibpic);
+		insanegoldpic =  findViewById (R.id.igpic);
+		insanesilverpic =  findViewById (R.id.ispic);
+		insanebronzepic =  findViewById (R.id.ibpic);
 
 		easygoldpic.setImageResource(R.drawable.emptymedal); 
 		easysilverpic.setImageResource(R.drawable.emptymedal); 
