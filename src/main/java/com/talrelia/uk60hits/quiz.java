@@ -112,10 +112,10 @@ public class quiz extends Activity implements View.OnClickListener
 	    public boolean onCreateOptionsMenu(Menu menu) 
 	    {  
    			super.onCreateOptionsMenu(menu);    
-   			menu.add(0, MENU_ABOUT, 0, "About");  
-	        menu.add(0, MENU_CREDITS, 0, "Credits");  
-	        menu.add(0, MENU_INSTRUCTIONS, 0, "Instructions");  
-	        menu.add(0, MENU_SOUND, 0, soundmenu);
+   			menu.add(Menu.NONE, MENU_ABOUT, Menu.NONE, "About");  
+	        menu.add(Menu.NONE, MENU_CREDITS, Menu.NONE, "Credits");  
+	        menu.add(Menu.NONE, MENU_INSTRUCTIONS, Menu.NONE, "Instructions");  
+	        menu.add(Menu.NONE, MENU_SOUND, Menu.NONE, soundmenu);
 	       return true;  
    			
    		}
@@ -128,7 +128,7 @@ public class quiz extends Activity implements View.OnClickListener
 	        // The item is removed and added again each time the menu is about to show. This keeps
 	        // its label in step with soundmenu, which changes in onOptionsItemSelected.
 	        menu.removeItem(MENU_SOUND);
-	        menu.add(0, MENU_SOUND, 0, soundmenu); 	        
+	        menu.add(Menu.NONE, MENU_SOUND, Menu.NONE, soundmenu); 	        
 	        return true;
    		}
         

@@ -239,7 +239,7 @@ public class uk60hits extends Activity implements View.OnClickListener
 
 		// The first-run defaults differ from the 999 used on reset. A medium default of 500 is
 		// above 150, so Hard starts locked, and a hard default of 900 keeps Insane locked.
-		SharedPreferences settings = getSharedPreferences("quizPref", 0);
+		SharedPreferences settings = getSharedPreferences("quizPref", MODE_PRIVATE);
 		besteasy = settings.getInt("best1", 100);
 		bestmedium = settings.getInt("best2", 500);
 		besthard = settings.getInt("best3", 900);
@@ -340,7 +340,7 @@ public class uk60hits extends Activity implements View.OnClickListener
 	protected void onActivityResult(int requestCode, int resultCode, Intent data)
 	{
 		super.onActivityResult(requestCode, resultCode, data);
-		SharedPreferences settings = getSharedPreferences("quizPref", 0);
+		SharedPreferences settings = getSharedPreferences("quizPref", MODE_PRIVATE);
 		SharedPreferences.Editor prefEditor = settings.edit();
 		adView.loadAd(new AdRequest());
 		switch(requestCode)
@@ -473,7 +473,7 @@ public class uk60hits extends Activity implements View.OnClickListener
 					besthard = 999;
 					bestinsane = 999;
 					drawscreen();
-					SharedPreferences settings = getSharedPreferences("quizPref", 0);
+					SharedPreferences settings = getSharedPreferences("quizPref", MODE_PRIVATE);
 					SharedPreferences.Editor prefEditor = settings.edit();
 					prefEditor.putInt( "best1", 999);
 					prefEditor.putInt( "best2", 999);
