@@ -99,8 +99,7 @@ public class uk60hits extends Activity implements View.OnClickListener
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item)
 	{
-		int id = item.getItemId();
-		switch(id)
+		switch(item.getItemId())
             {
 			case MENU_ABOUT:
 				// Hides the status bar for this screen. barstate is passed to the quiz as "keybar"
