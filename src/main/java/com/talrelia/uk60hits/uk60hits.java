@@ -31,7 +31,7 @@ import java.util.Random;
 public class uk60hits extends Activity implements View.OnClickListener
 {
 	// Menu constants
-	private static final int MENU_ABOUT = Menu.FIRST;
+	private static final int MENU_NOTIFY_BAR = Menu.FIRST;
 	private static final int MENU_CREDITS = Menu.FIRST + 1;
 	private static final int MENU_INSTRUCTIONS = Menu.FIRST + 2;
 	private static final int MENU_SOUND = Menu.FIRST + 3;
@@ -76,7 +76,7 @@ public class uk60hits extends Activity implements View.OnClickListener
 	public boolean onCreateOptionsMenu(Menu menu)
 	{
 		super.onCreateOptionsMenu(menu);
-		menu.add(Menu.NONE, MENU_ABOUT, Menu.NONE, "Remove Notify Bar");
+		menu.add(Menu.NONE, MENU_NOTIFY_BAR, Menu.NONE, "Remove Notify Bar");
 		menu.add(Menu.NONE, MENU_CREDITS, Menu.NONE, "Credits");
 		menu.add(Menu.NONE, MENU_INSTRUCTIONS, Menu.NONE,"Instructions");
 		menu.add(Menu.NONE, MENU_SOUND, Menu.NONE,soundmenu);
@@ -101,7 +101,7 @@ public class uk60hits extends Activity implements View.OnClickListener
 	{
 		switch(item.getItemId())
             {
-			case MENU_ABOUT:
+			case MENU_NOTIFY_BAR:
 				// Hides the status bar for this screen. barstate is passed to the quiz as "keybar"
 				// so the quiz can match it.
 				getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -149,7 +149,7 @@ public class uk60hits extends Activity implements View.OnClickListener
 	Random myrandom = new Random();
 	Handler mhandler = new Handler();
 
-	int nexttext = 999;
+	int newtime = 999;
 
 	int besteasy = 999;
 	int bestmedium = 999;
@@ -198,7 +198,7 @@ public class uk60hits extends Activity implements View.OnClickListener
 					mhandler.postDelayed(delaymusic, 1000);
 					break;
 				case 4:
-					Button04.setText (nexttext + " Seconds");
+					Button04.setText (newtime + " Seconds");
 					timeloopcount = 5;
 					mhandler.removeCallbacks(delaymusic);  
 					mhandler.postDelayed(delaymusic, 2000);
@@ -351,13 +351,13 @@ public class uk60hits extends Activity implements View.OnClickListener
 					// The quiz may have toggled sound, so the menu label is taken back from its
 					// result.
 					soundmenu = extras.getString("soundback");
-					nexttext = extras.getInt("sendback");
-					if (nexttext < besteasy)
+					newtime = extras.getInt("sendback");
+					if (newtime < besteasy)
 					{
 						// Kept so that step 2 of delaymusic can show the beaten time.
 						oldhighscore = besteasy;
-						besteasy = nexttext;
-						prefEditor.putInt( "best1", nexttext);
+						besteasy = newtime;
+						prefEditor.putInt( "best1", newtime);
 						prefEditor.commit();
 						clearbuttons();
 					} 
@@ -369,12 +369,12 @@ public class uk60hits extends Activity implements View.OnClickListener
 				{
 					Bundle extras = data.getExtras();
 					soundmenu = extras.getString("soundback");
-					nexttext = extras.getInt("sendback");
-					if (nexttext < bestmedium)
+					newtime = extras.getInt("sendback");
+					if (newtime < bestmedium)
 					{
 						oldhighscore = bestmedium;
-						bestmedium = nexttext;
-						prefEditor.putInt( "best2", nexttext);
+						bestmedium = newtime;
+						prefEditor.putInt( "best2", newtime);
 						prefEditor.commit();
 						clearbuttons();
 					} 
@@ -386,12 +386,12 @@ public class uk60hits extends Activity implements View.OnClickListener
 				{
 					Bundle extras = data.getExtras();
 					soundmenu = extras.getString("soundback");
-					nexttext = extras.getInt("sendback");
-					if (nexttext < besthard)
+					newtime = extras.getInt("sendback");
+					if (newtime < besthard)
 					{
 						oldhighscore = besthard;
-						besthard = nexttext;
-						prefEditor.putInt( "best3", nexttext);
+						besthard = newtime;
+						prefEditor.putInt( "best3", newtime);
 						prefEditor.commit();
 						clearbuttons();							
 					} 
@@ -403,12 +403,12 @@ public class uk60hits extends Activity implements View.OnClickListener
 				{
 					Bundle extras = data.getExtras();
 					soundmenu = extras.getString("soundback");
-					nexttext = extras.getInt("sendback");
-					if (nexttext < bestinsane)
+					newtime = extras.getInt("sendback");
+					if (newtime < bestinsane)
 					{
 						oldhighscore = bestinsane;
-						bestinsane = nexttext;
-						prefEditor.putInt( "best4", nexttext);
+						bestinsane = newtime;
+						prefEditor.putInt( "best4", newtime);
 						prefEditor.commit();
 						clearbuttons();
 					}     
