@@ -41,7 +41,7 @@ public class quiz extends Activity implements View.OnClickListener
    		 */
    		int numinput = 100;
    		int timecount = 0;
-   		int wrongg = 0;
+   		int mistakes = 0;
    		/**
    		 * Time limits in seconds for each medal; a time at or below a limit earns that medal.
    		 */
@@ -96,7 +96,7 @@ public class quiz extends Activity implements View.OnClickListener
    		
    		Handler mhandler = new Handler();
    		
-   		String nexttext = "nothing passed";
+   		String difficulty = "nothing passed";
    		String prize = "No Cigar";
    		
    		private static final int MENU_ABOUT = Menu.FIRST;  
@@ -296,14 +296,14 @@ public class quiz extends Activity implements View.OnClickListener
 		         // A label of "Sound on" means sound is muted, so the incoming label decides the
 		         // starting state. Any other label keeps sound on.
 		         if (soundmenu.equals("Sound on")) soundon=false;
-		         nexttext = extras.getString("keyName");
+		         difficulty = extras.getString("keyName");
 		         // Easy only cuts the pair count to 8. It keeps the default pool of 100 entries,
 		         // the default limits and the title from the layout.
-		         if (nexttext.equals("Easy"))
+		         if (difficulty.equals("Easy"))
 		         {
 		         	totalbut = 8;
 		         }       			  
-		         if (nexttext.equals("Medium")) 
+		         if (difficulty.equals("Medium")) 
 		         {
 		        	 totalbut = 12;
 		        	 gold = 50;
@@ -312,7 +312,7 @@ public class quiz extends Activity implements View.OnClickListener
 		          	 numinput = 140;
 		        	 title.setText("Target Times   Gold 50   Silver 100   Bronze 150");
 		         }
-		         if (nexttext.equals("Hard")) 
+		         if (difficulty.equals("Hard")) 
 		         {
 		        	 totalbut = 16;
 		        	 gold = 70;
@@ -321,7 +321,7 @@ public class quiz extends Activity implements View.OnClickListener
 		           	 numinput = 180;
 		    		 title.setText("Target Times   Gold 70   Silver 140   Bronze 210");
 		         }
-		         if (nexttext.equals("Insane")) 
+		         if (difficulty.equals("Insane")) 
 		         {
 		        	 totalbut = 20;
 		        	 gold = 50;
@@ -464,7 +464,7 @@ public class quiz extends Activity implements View.OnClickListener
           	
           	 public void run(){ 
           		if (soundon)mSoundManager.playSound(4);
-          		countryselected.setText("Number of Mistakes " + wrongg);
+          		countryselected.setText("Number of Mistakes " + mistakes);
           		mhandler.postDelayed(showresult2, 1000);
           	}
   	  	};
@@ -637,7 +637,7 @@ public class quiz extends Activity implements View.OnClickListener
 				capitalselected.setText("Penalty 10 Seconds");
 				rightpos = 99;
 				leftpos = 98;
-				wrongg++;
+				mistakes++;
 			}
 		}
       	break;
