@@ -63,9 +63,6 @@ public class uk60hits extends Activity implements View.OnClickListener
 	LinearLayout layoutmedium;
 	LinearLayout layouthard;
 	LinearLayout layoutinsane;
-	/**
-	 * Lower times are better. Every best starts at 999 until onCreate loads the stored values.
-	 */
 	int adcount = 0;
 	int activityID = 256;
 	boolean soundon = true;
@@ -151,6 +148,9 @@ public class uk60hits extends Activity implements View.OnClickListener
 
 	int newtime = 999;
 
+	/**
+	 * Lower times are better. Every best starts at 999 until onCreate loads the stored values.
+	 */
 	int besteasy = 999;
 	int bestmedium = 999;
 	int besthard = 999;
